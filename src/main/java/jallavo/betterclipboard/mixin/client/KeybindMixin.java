@@ -13,7 +13,6 @@ import net.minecraft.class_11908;
 import net.minecraft.class_124;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -74,7 +73,7 @@ public abstract class KeybindMixin {
                         try {
                             class_1799 clipboardItemStack = ExampleModClient.getStackFromString(clipboardString);
 
-                            if ((Object)screen instanceof class_481 ) {
+                            if (screen instanceof class_481 ) {
                                 focusedSlot.method_53512(clipboardItemStack);
                                 client.field_1724.field_7498.method_37420();
                             }
@@ -87,12 +86,12 @@ public abstract class KeybindMixin {
                         catch (CommandSyntaxException e) {
                             class_2960 clipboardItemId = class_2960.method_12829(clipboardString);
                             if(clipboardItemId != null) {
-                                if((Object)screen instanceof class_481 ) {
-                                    focusedSlot.method_53512(new class_1799((class_1935) class_7923.field_41178.method_63535(clipboardItemId)));
+                                if(screen instanceof class_481 ) {
+                                    focusedSlot.method_53512(new class_1799(class_7923.field_41178.method_63535(clipboardItemId)));
                                 }
                                 else {
                                     if (client.field_1724.method_64475(2)) {
-                                        ClientPlayNetworking.send(new SendSlotPastePayload(focusedSlot.field_7874, new class_1799((class_1935) class_7923.field_41178.method_63535(clipboardItemId))));
+                                        ClientPlayNetworking.send(new SendSlotPastePayload(focusedSlot.field_7874, new class_1799(class_7923.field_41178.method_63535(clipboardItemId))));
                                     }
                                 }
                             }
