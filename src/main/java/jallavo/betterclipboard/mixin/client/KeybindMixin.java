@@ -46,20 +46,19 @@ public abstract class KeybindMixin {
                 if (focusedSlot != null) {
                     if(class_3675.method_15987(window, GLFW.GLFW_KEY_LEFT_SHIFT) || class_3675.method_15987(window, GLFW.GLFW_KEY_RIGHT_SHIFT)) {
                         new class_3674().method_15979(window, class_2561.method_43471(focusedSlot.method_7677().method_7909().method_7876()).getString());
-                        client.field_1724.method_7353(class_2561.method_43469("gui.jallavo.betterclipboard.savenamemessage", new Object[]{class_2561.method_43471(focusedSlot.method_7677().method_7909().method_7876())}), false);
+                        client.field_1724.method_7353(class_2561.method_43469("gui.jallavo.betterclipboard.savenamemessage", class_2561.method_43471(focusedSlot.method_7677().method_7909().method_7876())), false);
                     }
                     else if(class_3675.method_15987(window, GLFW.GLFW_KEY_LEFT_ALT) || class_3675.method_15987(window, GLFW.GLFW_KEY_RIGHT_ALT)) {
                         new class_3674().method_15979(window, class_7923.field_41178.method_10221(focusedSlot.method_7677().method_7909()).toString());
-                        client.field_1724.method_7353(class_2561.method_43469("gui.jallavo.betterclipboard.saveidmessage", new Object[]{class_7923.field_41178.method_10221(focusedSlot.method_7677().method_7909()).toString()}), false);
+                        client.field_1724.method_7353(class_2561.method_43469("gui.jallavo.betterclipboard.saveidmessage", class_7923.field_41178.method_10221(focusedSlot.method_7677().method_7909()).toString()), false);
                     }
                     else {
                         if(!focusedSlot.method_7677().method_7960()) {
                             new class_3674().method_15979(window, ExampleModClient.getStringFromStack(focusedSlot.method_7677()));
                             client.field_1724.method_7353(class_2561.method_43469("gui.jallavo.betterclipboard.savemessage",
-                                    new Object[]{
                                     focusedSlot.method_7677().method_7947(),
                                     class_2561.method_43471(focusedSlot.method_7677().method_7909().method_7876()),
-                                    class_7923.field_41178.method_10221(focusedSlot.method_7677().method_7909()).toString()}), false);
+                                    class_7923.field_41178.method_10221(focusedSlot.method_7677().method_7909()).toString()), false);
                         }
                     }
                 }
